@@ -11,6 +11,7 @@ import java.util.Map;
  * representing the service.
  */
 public final class ServiceRegistry {
+    private static final ServiceRegistry INSTANCE = new ServiceRegistry();
     private final Map<String, BObject> registeredServices;
 
     private ServiceRegistry() {
@@ -18,11 +19,10 @@ public final class ServiceRegistry {
     }
 
     /**
-     * Each call builds a separate registry, so services added through one instance are not visible
-     * through another; callers must keep and reuse the instance they got.
+     * Returns the registry that every caller shares.
      */
     public static ServiceRegistry getInstance() {
-        return new ServiceRegistry();
+        return INSTANCE;
     }
 
     public void addHttpService(BString servicePath, BObject httpService) {
